@@ -1,0 +1,12 @@
+package eu.ralravik.RalraVik_cz.utils.filesystem;
+
+import eu.ralravik.javalib.utils.filesystem.File;
+
+public class FileImpl implements File {
+
+    private final java.io.File file;
+
+    public FileImpl(java.io.File file) {
+        this.file = file;
+    }
+}

@@ -1,0 +1,4 @@
+package eu.ralravik.javalib.dependency.content.resolver;
+
+public interface MediaStoreContentResolver {
+}
