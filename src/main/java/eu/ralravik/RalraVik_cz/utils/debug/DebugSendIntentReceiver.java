@@ -71,8 +71,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             sendIntent.setType(TYPE_MESSAGE_EMAIL);
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "LOGCAT from "+BuildConfig.APPLICATION_ID);
             // The authority must match the FileProvider declared for this package, and the file's
-            // directory must be one it exposes, or getUriForFile throws IllegalArgumentException,
-            // which this catch does not handle.
+            // directory must be one it exposes, or getUriForFile throws IllegalArgumentException.
             sendIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", mLogFile));
             // Needed because the activity is started from a receiver's context, which is not an
             // activity.
@@ -80,17 +79,18 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             sendIntent.putExtra(Intent.EXTRA_TEXT, getContentText());
             context.startActivity(sendIntent);
 
-        } catch (IOException ignore) {
+        } catch (IOException | RuntimeException ignore) {
             SharedToast.showText("Error while saving debug!", Toast.LENGTH_LONG);
+        } finally {
+            try {
+                if(reader != null) {
+                    reader.close();
+                }
+                if(writer != null) {
+                    writer.close();
+                }
+            } catch (IOException ignore) {}
         }
-        try {
-            if(reader != null) {
-                reader.close();
-            }
-            if(writer != null) {
-                writer.close();
-            }
-        } catch (IOException ignore) {}
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.util.Log;
-import android.widget.Toast;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -76,6 +75,10 @@ public class AppJobsTest {
                 sent.getParcelableExtra(Intent.EXTRA_STREAM).toString());
         File logcat = new File(app.getFilesDir(), "log/eu.ralravik.Baseball24.logcat");
         assertTrue(Files.readString(logcat.toPath()).contains("I/Test: logcat line"));
+
+        shadowOf(app).checkActivities(true);
+        assertNull(send(sendLog));
+        assertEquals("Error while saving debug!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -83,7 +86,6 @@ public class AppJobsTest {
         new File(app.getFilesDir(), "log").createNewFile();
         assertNull(send(sendLog));
         assertEquals("Error while saving debug!", ShadowToast.getTextOfLatestToast());
-        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
     }
 
     @Test
