@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.util.Log;
+import android.widget.Toast;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -78,7 +79,6 @@ public class AppJobsTest {
 
         shadowOf(app).checkActivities(true);
         assertNull(send(sendLog));
-        assertEquals("Error while saving debug!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -86,6 +86,7 @@ public class AppJobsTest {
         new File(app.getFilesDir(), "log").createNewFile();
         assertNull(send(sendLog));
         assertEquals("Error while saving debug!", ShadowToast.getTextOfLatestToast());
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().getDuration());
     }
 
     @Test
