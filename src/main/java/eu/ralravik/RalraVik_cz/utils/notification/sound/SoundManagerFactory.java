@@ -24,10 +24,9 @@ import eu.ralravik.javalib.utils.notification.sound.SoundManagerImpl;
 public class SoundManagerFactory {
 
     public static SoundManager create(Context applicationContext) {
-        FileUtils fileUtils = new FileUtils();
         // One resolver instance is shared by the file system and the manager so both use the same
         // media store access.
-        MediaStoreContentResolverImpl mediaStoreContentResolver = new MediaStoreContentResolverImpl(applicationContext, fileUtils, new StorageHelper());
+        MediaStoreContentResolverImpl mediaStoreContentResolver = new MediaStoreContentResolverImpl(applicationContext, new FileUtils(), new StorageHelper());
         return new SoundManagerImpl(
                 new FileSystemImpl(applicationContext, mediaStoreContentResolver),
                 mediaStoreContentResolver,
