@@ -43,15 +43,15 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
     }
 
     private void sendMail(Context context) {
-        File eu;
-        File mLogFile;
+        File logDir;
+        File logFile;
         BufferedReader reader = null;
         BufferedWriter writer = null;
         try {
-            eu = new File(FileUtils.getFilesRootDirectory() + "/log");
-            eu.mkdirs();
-            mLogFile = new File(eu, BuildConfig.APPLICATION_ID+".logcat");
-            writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(mLogFile)));
+            logDir = new File(FileUtils.getFilesRootDirectory() + "/log");
+            logDir.mkdirs();
+            logFile = new File(logDir, BuildConfig.APPLICATION_ID+".logcat");
+            writer = new BufferedWriter(new OutputStreamWriter(new FileOutputStream(logFile)));
             // "-d" makes logcat dump the current buffer and exit, so the read loop below ends at
             // end of stream instead of blocking.
             Process process = Runtime.getRuntime().exec("logcat -v time -d");
@@ -72,7 +72,7 @@ public class DebugSendIntentReceiver extends Hilt_DebugSendIntentReceiver {
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, "LOGCAT from "+BuildConfig.APPLICATION_ID);
             // The authority must match the FileProvider declared for this package, and the file's
             // directory must be one it exposes, or getUriForFile throws IllegalArgumentException.
-            sendIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", mLogFile));
+            sendIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", logFile));
             // Needed because the activity is started from a receiver's context, which is not an
             // activity.
             sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
